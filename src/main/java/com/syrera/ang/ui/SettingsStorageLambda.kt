@@ -1,0 +1,13 @@
+package com.syrera.ang.ui
+
+import com.tencent.mmkv.MMKV
+
+/**
+ * Each invoke asks MMKV for the "SETTING" store in multi-process mode.
+ */
+private class SettingsStorageLambda : Function0<MMKV> {
+    override fun invoke(): MMKV {
+        // 2 selects MMKV's multi-process mode
+        return MMKV.mmkvWithID("SETTING", 2)
+    }
+}
