@@ -1,0 +1,6 @@
+package com.syrera.ang.model
+
+/**
+ * The body of GET check; only the response's success is read.
+ */
+class ResponseStatus
