@@ -7,7 +7,6 @@ import com.tencent.mmkv.MMKV
  */
 private class SettingsStorageLambda : Function0<MMKV> {
     override fun invoke(): MMKV {
-        // 2 selects MMKV's multi-process mode
-        return MMKV.mmkvWithID("SETTING", 2)
+        return MMKV.mmkvWithID("SETTING", MMKV.MULTI_PROCESS_MODE)
     }
 }
