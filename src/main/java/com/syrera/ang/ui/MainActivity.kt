@@ -73,7 +73,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun loadRewardedAd() {
-        RewardedAd.load(this, "ca-app-pub-0000000000000000/0000000000", AdRequest.Builder().build(),
+        RewardedAd.load(this, REWARDED_AD_UNIT_ID, AdRequest.Builder().build(),
             object : RewardedAdLoadCallback() {
                 override fun onAdLoaded(ad: RewardedAd) {
                     rewardedAd = ad
@@ -87,4 +87,9 @@ class MainActivity : BaseActivity() {
 
     /** AdMob's network extras that carry an ad request's timeout, in milliseconds. */
     fun getTimeoutBundle(timeout: Int): Bundle = Bundle().apply { putInt("timeout", timeout) }
+
+    companion object {
+        /** The rewarded ad unit that the preload and showRewardedAd() both ask for. */
+        const val REWARDED_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000"
+    }
 }

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
             .addNetworkExtrasBundle(AdMobAdapter::class.java, getTimeoutBundle(10000))
             .build()
 
-        RewardedAd.load(this,       "ca-app-pub-0000000000000000/0000000000", adRequest, object : RewardedAdLoadCallback() {
+        RewardedAd.load(this,       MainActivity.REWARDED_AD_UNIT_ID, adRequest, object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.d("HECTOR", adError.toString())
                 rewardedAd = null
